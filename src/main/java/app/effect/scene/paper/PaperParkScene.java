@@ -1,0 +1,27 @@
+package app.effect.scene.paper;
+
+import android.content.Context;
+
+import com.zalmera.cartooneffect.R;
+
+import app.cartoon.layer.image.BitmapLayer;
+import app.cartoon.effect.graph.node.EffectView;
+import app.cartoon.effect.graph.node.pulse.PulseStage;
+
+public class PaperParkScene extends EffectView{
+    public BitmapLayer parkLayer;
+    public PaperScene outlineLayer;
+
+    public PaperParkScene(Context context) {
+        parkLayer = new BitmapLayer(context, R.drawable.park);
+        PulseStage gravureStage = new PulseStage(4,1.5f);
+        outlineLayer = new PaperScene(context);
+        parkLayer.connect(gravureStage);
+        gravureStage.connect(outlineLayer);
+        outlineLayer.connect(this);
+        setStart(parkLayer);
+        if (!nodes.contains(gravureStage))
+            nodes.add(gravureStage);
+        setEnd(outlineLayer);
+    }
+}
