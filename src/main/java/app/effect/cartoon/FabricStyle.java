@@ -8,8 +8,8 @@ import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.ColorAdjust;
 import app.cartoon.layer.image.OverlayFilter;
 import app.cartoon.layer.image.TextureLayer;
-import app.effect.core.EffectView;
-import app.effect.core.chain.DistortionStage;
+import app.effect.EffectView;
+import app.effect.group.DistortionStage;
 
 /**
  * Unlike MatteStyle, output is not the last stage here: the sketch TextureLayer follows it and

@@ -9,7 +9,7 @@ import app.cartoon.layer.blur.NameProvider;
 import app.cartoon.layer.image.BitmapLayer;
 import app.cartoon.layer.image.ColorAdjust;
 import app.cartoon.layer.image.TextureLayer;
-import app.effect.core.EffectView;
+import app.effect.EffectView;
 import app.effect.curve.RippleEffect;
 
 /**

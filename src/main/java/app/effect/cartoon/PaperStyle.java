@@ -7,8 +7,8 @@ import com.zalmera.cartooneffect.R;
 import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.ColorAdjust;
 import app.cartoon.layer.image.OverlayFilter;
-import app.effect.core.EffectView;
-import app.effect.core.chain.DistortionStage;
+import app.effect.EffectView;
+import app.effect.group.DistortionStage;
 import app.effect.core.fill.ShadeStage;
 
 /**

@@ -8,8 +8,8 @@ import app.cartoon.filter.tan.EdgeEffect;
 import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.BitmapLayer;
 import app.cartoon.layer.image.ColorAdjust;
-import app.effect.core.EffectView;
-import app.effect.core.chain.DistortionStage;
+import app.effect.EffectView;
+import app.effect.group.DistortionStage;
 import app.effect.core.tone.SoftenStage;
 
 /**

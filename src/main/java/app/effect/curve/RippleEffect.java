@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import lib.common.base.core.util.text.TextCodec;
 import lib.data.base.prefs.store.codec.impl.PrefsHelper;
-import app.bitmap.gpu.render.filter.EffectNode;
+import app.cartoon.render.gl.effect.EffectNode;
 
 public class RippleEffect extends EffectNode {
     public float range;
@@ -21,7 +21,7 @@ public class RippleEffect extends EffectNode {
     }
 
     @Override
-    public String describe() {
+    public String getFragmentShader() {
         return new StringBuilder().insert(0, PrefsHelper.decodePart("")).append(
                 count)
 

@@ -7,9 +7,9 @@ import com.zalmera.cartooneffect.R;
 import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.BitmapLayer;
 import app.cartoon.layer.image.ColorAdjust;
-import app.cartoon.render.pipeline.filter.EffectView;
+import app.effect.EffectView;
 import app.cartoon.render.pipeline.filter.adjust.LevelFilter;
-import app.cartoon.render.pipeline.filter.stage.DistortionStage;
+import app.effect.group.DistortionStage;
 
 public class FabricEffect extends EffectView {
 

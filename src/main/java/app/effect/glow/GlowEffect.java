@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.ColorAdjust;
-import app.effect.core.EffectView;
-import app.effect.core.chain.ChainGroup;
-import app.effect.core.chain.DistortionStage;
+import app.effect.EffectView;
+import app.effect.group.ChainGroup;
+import app.effect.group.DistortionStage;
 import app.effect.core.tone.GrainStage;
 
 /**

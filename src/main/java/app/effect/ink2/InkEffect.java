@@ -5,11 +5,11 @@ import android.content.Context;
 import com.zalmera.cartooneffect.R;
 
 import app.cartoon.layer.blur.EffectChain;
-import app.effect.core.EffectView;
-import app.effect.core.chain.ChainGroup;
-import app.effect.core.chain.DistortionStage;
+import app.effect.EffectView;
+import app.effect.group.ChainGroup;
+import app.effect.group.DistortionStage;
 import app.effect.core.fill.TintStage;
-import app.effect.core.merge.MergeNode;
+import app.effect.merge.MergeNode;
 
 /**
  * There are two entry points, TintStage and the ChainGroup branch, both registered as initial

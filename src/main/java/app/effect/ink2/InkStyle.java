@@ -3,7 +3,7 @@ package app.effect.ink2;
 import android.content.Context;
 
 import app.cartoon.layer.image.ColorAdjust;
-import app.effect.core.EffectView;
+import app.effect.EffectView;
 
 /**
  * A default ColorAdjust feeds a nested InkEffect. That whole nested view is both the target of

@@ -7,10 +7,10 @@ import com.zalmera.cartooneffect.R;
 import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.ColorAdjust;
 import app.cartoon.layer.image.ImageLayer;
-import app.effect.core.EffectView;
-import app.effect.core.chain.DistortionStage;
+import app.effect.EffectView;
+import app.effect.group.DistortionStage;
 import app.effect.core.fill.ContrastStage;
-import app.effect.core.merge.MergeNode;
+import app.effect.merge.MergeNode;
 
 /**
  * There are two independent starts. DistortionStage leads through output, the ColorAdjust and the

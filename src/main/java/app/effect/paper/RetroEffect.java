@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zalmera.cartooneffect.R;
 
 import app.cartoon.layer.image.BitmapLayer;
-import app.effect.core.EffectView;
+import app.effect.EffectView;
 import app.effect.core.tone.SoftenStage;
 
 /**

@@ -7,8 +7,8 @@ import com.zalmera.cartooneffect.R;
 import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.ColorAdjust;
 import app.cartoon.layer.image.OverlayFilter;
-import app.cartoon.bitmap.filter.graph.EffectView;
-import app.cartoon.bitmap.filter.graph.stage.DistortionStage;
+import app.effect.EffectView;
+import app.effect.group.DistortionStage;
 
 public class PopArtEffect extends EffectView{
 	public EffectChain color;

@@ -6,10 +6,10 @@ import com.zalmera.cartooneffect.R;
 
 import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.ColorAdjust;
-import app.cartoon.render.pipeline.filter.EffectView;
+import app.effect.EffectView;
 import app.cartoon.render.pipeline.filter.basic.DefaultFilter;
 import app.cartoon.render.pipeline.filter.blend.LayerList;
-import app.cartoon.render.pipeline.filter.stage.DistortionStage;
+import app.effect.group.DistortionStage;
 
 public class SketchEffect extends EffectView {
 

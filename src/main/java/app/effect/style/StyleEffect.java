@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.ColorAdjust;
-import app.cartoon.render.pipeline.filter.EffectView;
-import app.cartoon.render.pipeline.filter.stage.ChainGroup;
-import app.cartoon.render.pipeline.filter.stage.DistortionStage;
+import app.effect.EffectView;
+import app.effect.group.ChainGroup;
+import app.effect.group.DistortionStage;
 
 public class StyleEffect extends EffectView {
 

@@ -1,12 +1,12 @@
 package app.effect.tint;
 
 import app.filter.Filter;
-import app.cartoon.render.pipeline.filter.EffectNode;
+import app.cartoon.render.gl.effect.EffectNode;
 
 public class TintLabel extends EffectNode {
 
     @Override
-    public String getTitle() {
+    public String getFragmentShader() {
         return Filter.unscramble("");
     }
 }

@@ -6,7 +6,7 @@ import com.zalmera.cartooneffect.R;
 
 import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.BitmapLayer;
-import app.effect.EffectNode;
+import app.cartoon.render.gl.effect.EffectNode;
 import app.effect.EffectView;
 import app.effect.group.ChainGroup;
 import app.effect.group.DistortionStage;

@@ -2,7 +2,7 @@ package app.cartoon.layer.blur;
 
 import app.cartoon.engine.gl.filter.EffectGroup;
 import app.cartoon.engine.gl.filter.MultiInputNode;
-import app.cartoon.engine.gl.filter.chain.ChainGroup;
+import app.effect.group.ChainGroup;
 import app.cartoon.engine.gl.filter.mask.MaskNode;
 import app.cartoon.engine.gl.filter.output.OutputNode;
 import core.shared.base.lib.render.util.GlConfig;

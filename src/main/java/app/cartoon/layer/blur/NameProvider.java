@@ -1,6 +1,6 @@
 package app.cartoon.layer.blur;
 
-import app.cartoon.engine.gl.filter.EffectNode;
+import app.cartoon.render.gl.effect.EffectNode;
 import core.shared.base.lib.render.util.GlConfig;
 
 public class NameProvider extends EffectNode {

@@ -3,7 +3,7 @@ package app.cartoon.layer.blur;
 import android.opengl.GLES20;
 import android.opengl.GLES30;
 
-import app.cartoon.engine.gl.filter.EffectNode;
+import app.cartoon.render.gl.effect.EffectNode;
 import core.shared.base.lib.render.util.GlConfig;
 
 public class TextureTarget extends EffectNode {

@@ -21,7 +21,7 @@ public class OverlayFilter extends EffectBase {
     }
 
     @Override
-    public String getSource() {
+    public String getFragmentShader() {
         return new StringBuilder().insert(0, PrefsHelper.decode(""))
                 .append(strength)
                 .append(PrefsHelper.decode(""))

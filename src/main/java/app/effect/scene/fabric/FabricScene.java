@@ -9,10 +9,10 @@ import app.cartoon.layer.image.ColorAdjust;
 import app.cartoon.layer.image.OverlayFilter;
 import app.cartoon.layer.image.TextureLayer;
 import app.cartoon.effect.graph.node.blend.BlendStage;
-import app.cartoon.effect.graph.node.EffectView;
+import app.effect.EffectView;
 import app.cartoon.effect.graph.node.alpha.AlphaStage;
-import app.cartoon.effect.graph.node.chain.ChainGroup;
-import app.cartoon.effect.graph.node.chain.DistortionStage;
+import app.effect.group.ChainGroup;
+import app.effect.group.DistortionStage;
 
 public class FabricScene extends EffectView{
     public AlphaStage grainLayer = new AlphaStage(1.0f);

@@ -7,8 +7,8 @@ import com.zalmera.cartooneffect.R;
 import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.BitmapLayer;
 import app.effect.curve.RippleEffect;
-import app.cartoon.effect.graph.node.EffectView;
-import app.cartoon.effect.graph.node.chain.ChainGroup;
+import app.effect.EffectView;
+import app.effect.group.ChainGroup;
 
 public class GreekScene extends EffectView {
     public EffectChain shadeLayer;

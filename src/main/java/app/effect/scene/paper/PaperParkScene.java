@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zalmera.cartooneffect.R;
 
 import app.cartoon.layer.image.BitmapLayer;
-import app.cartoon.effect.graph.node.EffectView;
+import app.effect.EffectView;
 import app.cartoon.effect.graph.node.pulse.PulseStage;
 
 public class PaperParkScene extends EffectView{

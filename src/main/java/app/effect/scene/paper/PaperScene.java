@@ -8,9 +8,9 @@ import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.ColorAdjust;
 import app.cartoon.layer.image.ImageLayer;
 import app.cartoon.effect.graph.node.blend.BlendStage;
-import app.cartoon.effect.graph.node.EffectView;
+import app.effect.EffectView;
 import app.cartoon.effect.graph.node.alpha.AlphaStage;
-import app.cartoon.effect.graph.node.chain.DistortionStage;
+import app.effect.group.DistortionStage;
 
 public class PaperScene extends EffectView {
     public ColorAdjust paperLayer;

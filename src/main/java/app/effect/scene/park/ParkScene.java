@@ -6,9 +6,9 @@ import com.zalmera.cartooneffect.R;
 
 import app.cartoon.layer.blur.EffectChain;
 import app.cartoon.layer.image.BitmapLayer;
-import app.cartoon.effect.graph.node.EffectView;
-import app.cartoon.effect.graph.node.chain.ChainGroup;
-import app.cartoon.effect.graph.node.chain.DistortionStage;
+import app.effect.EffectView;
+import app.effect.group.ChainGroup;
+import app.effect.group.DistortionStage;
 
 public class ParkScene extends EffectView {
     public EffectChain blurLayer;

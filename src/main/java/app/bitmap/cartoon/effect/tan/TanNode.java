@@ -1,11 +1,11 @@
 package app.bitmap.cartoon.effect.tan;
 
 import lib.data.base.prefs.store.codec.impl.PrefsHelper;
-import app.bitmap.gpu.render.filter.EffectNode;
+import app.cartoon.render.gl.effect.EffectNode;
 
 public class TanNode extends EffectNode {
     @Override
-    public String describe() {
+    public String getFragmentShader() {
         return PrefsHelper.decodeText("");
     }
 }

@@ -1,0 +1,6 @@
+package app.cartoon.engine.gl.filter;
+
+import app.effect.EffectView;
+
+public class EffectGroup extends EffectView {
+}

@@ -1,0 +1,6 @@
+package app.effect.stage;
+
+import app.cartoon.render.gl.effect.EffectNode;
+
+public class OutputStage extends EffectNode {
+}

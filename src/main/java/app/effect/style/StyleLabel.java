@@ -1,0 +1,6 @@
+package app.effect.style;
+
+import app.effect.tint.TintLabel;
+
+public class StyleLabel extends TintLabel {
+}
