@@ -2,7 +2,8 @@ package app.signal.task;
 
 import android.content.Context;
 
-import app.ads.util.FutureUtils;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
@@ -26,9 +27,9 @@ public final class AdSignalLoader implements SignalLoader<SignalResult> {
     }
 
     @Override
-    public FutureResult<SignalResult> loadSignals(SignalRequest signalRequest, RequestInfo requestInfo) {
+    public ListenableFuture<SignalResult> loadSignals(SignalRequest signalRequest, RequestInfo requestInfo) {
         // Chaining onto an already-completed null future runs LoadSignalsTask on the executor, not
         // the caller's thread.
-        return FutureOps.transform(FutureUtils.immediateFuture(null), new LoadSignalsTask(this, signalRequest, requestInfo), executor);
+        return Futures.transformAsync(Futures.immediateFuture(null), new LoadSignalsTask(this, signalRequest, requestInfo), executor);
     }
 }

@@ -1,14 +1,16 @@
 package app.signal.task;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
- * Maps the ordinals of {@link BaseMessage.Operation} values to the case labels of the switch statements that use them.
+ * Maps the ordinals of {@link MethodToInvoke} values to the case labels of the switch statements that use them.
  */
 public final class EnumOrdinalMap {
     /**
      * Indices up to 6 are written, so Operation needs at least seven values. Unlisted ordinals
      * stay 0, which matches no case label.
      */
-    public static final int[] ordinalMap = new int[BaseMessage.Operation.allValues().length];
+    public static final int[] ordinalMap = new int[MethodToInvoke.values().length];
 
     static {
         // Each entry is guarded separately, so one failure leaves the others set.

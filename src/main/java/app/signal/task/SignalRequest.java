@@ -1,0 +1,4 @@
+package app.signal.task;
+
+public final class SignalRequest {
+}
