@@ -30,7 +30,7 @@ public class BitmapCache {
 
     public Bitmap loadBitmap(Context app, int resId, Bitmap.Config config) {
         Bitmap temp = bitmaps.get(resId);
-        if (temp == null) {
+        if (temp == null || temp.getConfig() != config) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inScaled = false;
             options.inPreferredConfig = config;

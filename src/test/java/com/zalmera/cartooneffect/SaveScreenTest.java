@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** The save screen, opened from the launcher with a 40x30 picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +90,23 @@ public class SaveScreenTest {
             assertEquals(30, png.getHeight());
         }
         assertTrue(activity.binding.imageView.saved);
+    }
+
+    @Test
+    public void aFailedSaveIsReportedAndNotCounted() throws Exception {
+        save(true);
+        File folder = new File(ShadowMediaScannerConnection.getSavedPaths().iterator().next()).getParentFile();
+        for (File png : folder.listFiles()) {
+            assertTrue(png.delete());
+        }
+        assertTrue(folder.delete() && folder.createNewFile()); // a file where the folder should be
+        for (int i = 0; i < 3; i++) {
+            save(true);
+        }
+        assertFalse(activity.binding.imageView.saved);
+        assertEquals("Could not save the picture", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowMediaScannerConnection.getSavedPaths().size());
+        assertEquals(0, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

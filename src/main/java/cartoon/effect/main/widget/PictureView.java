@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Draws its bitmap scaled to fit, centred. SaveBitmapTask sets saved once the PNG is written.
+ * Draws its bitmap scaled to fit, centred. SaveBitmapTask sets saved to whether the PNG was written.
  */
 public class PictureView extends View {
     public Bitmap bitmap;

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,6 +49,7 @@ import app.rate.RateDialogManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -75,15 +77,17 @@ public class SaveActivity extends AppCompatActivity {
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         // Every share inserts a new entry into shared images before writing to it.
         final Uri uri = saveView.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try
+        try (final OutputStream outstream = saveView.getContentResolver().openOutputStream(uri))
         {
-            final OutputStream outstream = saveView.getContentResolver().openOutputStream(uri);
             final Bitmap scopy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
-            scopy.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
-            outstream.close();
+            if (!scopy.compress(Bitmap.CompressFormat.JPEG, 100, outstream)) {
+                throw new IOException("The image could not be written");
+            }
         }
         catch (final Exception exception){
             System.err.println(exception.toString());
+            Toast.makeText(saveView, "Could not share the picture", Toast.LENGTH_SHORT).show();
+            return;
         }
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         // A non-empty value restricts the chooser to that app package
@@ -140,7 +144,7 @@ public class SaveActivity extends AppCompatActivity {
     /**
      * Saves a private copy of the bitmap as a PNG under Pictures/<folder_name> off the main
      * thread. A progress overlay is shown meanwhile, and afterwards the file is scanned and the
-     * rating prompt is offered.
+     * rating prompt is offered, or, if the PNG could not be written, a message is shown.
      */
     public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         public Bitmap bitmap;
@@ -183,11 +187,11 @@ public class SaveActivity extends AppCompatActivity {
             try {
                 outputStream = new FileOutputStream(savedPath);
                 boolean imgSaved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                // This records the compress result, and stays as it was if opening the stream
-                // throws.
+                // This records the compress result; it is false if opening the stream throws.
                 binding.imageView.saved = imgSaved;
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.imageView.saved = false;
             } finally {
                 try {
                     // outputStream is still null if the constructor threw. The resulting exception
@@ -203,7 +207,9 @@ public class SaveActivity extends AppCompatActivity {
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             // Scanning adds the new file to the media store so gallery apps list it.
-            MediaScannerConnection.scanFile(SaveActivity.this, new String[]{savedPath}, null, null);
+            if (binding.imageView.saved) {
+                MediaScannerConnection.scanFile(SaveActivity.this, new String[]{savedPath}, null, null);
+            }
             // Finish the progress and slide the overlay out, or defer until it has been shown
             if (!progressView.shown) {
                 // If the result arrives before the overlay has been shown, only the flag is set,
@@ -226,6 +232,11 @@ public class SaveActivity extends AppCompatActivity {
                         .translationY(-progressView.view.getHeight() + progressView.offsetY)
                         .setInterpolator(new AccelerateInterpolator()).setDuration(300L)
                         .setListener(new DismissAnimatorListener(progressView)).start();
+            }
+            // A failed save is reported and does not count towards the rating prompt.
+            if (!binding.imageView.saved) {
+                Toast.makeText(SaveActivity.this, "Could not save the picture", Toast.LENGTH_SHORT).show();
+                return;
             }
             // The shared instance is created once, but its settings are reapplied on every save.
             if (RateDialogManager.instance == null) {
