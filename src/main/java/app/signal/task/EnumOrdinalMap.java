@@ -7,33 +7,32 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
  */
 public final class EnumOrdinalMap {
     /**
-     * Indices up to 6 are written, so Operation needs at least seven values. Unlisted ordinals
-     * stay 0, which matches no case label.
+     * Unlisted ordinals stay 0, which matches no case label.
      */
     public static final int[] ordinalMap = new int[MethodToInvoke.values().length];
 
     static {
         // Each entry is guarded separately, so one failure leaves the others set.
         try {
-            ordinalMap[3] = 1;
+            ordinalMap[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinalMap[4] = 2;
+            ordinalMap[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinalMap[2] = 3;
+            ordinalMap[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinalMap[5] = 4;
+            ordinalMap[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinalMap[6] = 5;
+            ordinalMap[MethodToInvoke.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinalMap[0] = 6;
+            ordinalMap[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinalMap[1] = 7;
+            ordinalMap[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }
