@@ -1,7 +1,6 @@
 package app.cartoon.layer.blur;
 
 import app.cartoon.engine.gl.filter.EffectGroup;
-import app.cartoon.engine.gl.filter.MultiInputNode;
 import app.effect.group.ChainGroup;
 import app.cartoon.engine.gl.filter.mask.MaskNode;
 import app.cartoon.engine.gl.filter.output.OutputNode;
@@ -25,12 +24,10 @@ public class EffectChain extends EffectGroup {
             overlayTexture.addTarget(group);
 
             // the mask feeds the first input of the blend, the blurred overlay the second
-            MultiInputNode maskInputs = group;
-            maskInputs.inputs.remove(maskTarget);
-            maskInputs.inputs.add(0, maskTarget);
-            MultiInputNode overlayInputs = group;
-            overlayInputs.inputs.remove(overlayTexture);
-            overlayInputs.inputs.add(1, overlayTexture);
+            group.inputs.remove(maskTarget);
+            group.inputs.add(0, maskTarget);
+            group.inputs.remove(overlayTexture);
+            group.inputs.add(1, overlayTexture);
 
             group.addTarget(this);
 
