@@ -27,7 +27,7 @@ public class InkEffect extends EffectView {
 
         adjust = new ColorAdjust();
         adjust.contrast = 1.3F;
-        adjust.brightness = (float) -0.1;
+        adjust.brightness = -0.1F;
 
         TextureLayer paper = new TextureLayer(context, R.drawable.ink, 1);
         EffectChain stage3 = new EffectChain(2, 8);
