@@ -15,8 +15,6 @@ public class BitmapCache {
 
     public BitmapCache() {
         if (bitmaps == null) {
-            int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 1024);
-            int cacheSize = maxMemory / 8;
             bitmaps = new HashMap<>();
         }
     }
@@ -28,18 +26,18 @@ public class BitmapCache {
         return instance;
     }
 
-    public Bitmap loadBitmap(Context app, int resId, Bitmap.Config config) {
-        Bitmap temp = bitmaps.get(resId);
-        if (temp == null || temp.getConfig() != config) {
+    public Bitmap loadBitmap(Context context, int resId, Bitmap.Config config) {
+        Bitmap bitmap = bitmaps.get(resId);
+        if (bitmap == null || bitmap.getConfig() != config) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inScaled = false;
             options.inPreferredConfig = config;
-            temp = BitmapFactory.decodeResource(app.getResources(), resId, options);
-            if (temp != null) {
-                bitmaps.put(resId, temp);
+            bitmap = BitmapFactory.decodeResource(context.getResources(), resId, options);
+            if (bitmap != null) {
+                bitmaps.put(resId, bitmap);
             }
         }
-        return temp;
+        return bitmap;
     }
 
 
