@@ -68,7 +68,7 @@ public class SaveActivity extends AppCompatActivity {
         }
     }
 
-    public static void shareImage(SaveActivity saveView, Bitmap bitmap, String share_title) {
+    public static void shareImage(SaveActivity saveView, Bitmap bitmap, String packageName) {
 
         final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/jpeg");
@@ -91,8 +91,8 @@ public class SaveActivity extends AppCompatActivity {
         }
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         // A non-empty value restricts the chooser to that app package
-        if (share_title.length() > 0)
-            intent.setPackage(share_title);
+        if (packageName.length() > 0)
+            intent.setPackage(packageName);
 
         saveView.startActivity(Intent.createChooser(intent, "Share Image"));
     }
@@ -150,14 +150,14 @@ public class SaveActivity extends AppCompatActivity {
         public Bitmap bitmap;
         public String savedPath = null;
         public ProgressHud progressView;
-        public SaveBitmapTask(Context context, Bitmap temp_bitmap) {
+        public SaveBitmapTask(Context context, Bitmap bitmap) {
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
             int height = dm.heightPixels;
 
             // The task writes its own mutable ARGB_8888 copy, so later changes to the source
             // bitmap do not affect the saved file.
-            this.bitmap = temp_bitmap.copy(Bitmap.Config.ARGB_8888, true);
+            this.bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
             progressView =new ProgressHud(context);
             progressView.view.setProgressColor(Color.RED);
             progressView.message="Saving...";
@@ -186,9 +186,8 @@ public class SaveActivity extends AppCompatActivity {
             FileOutputStream outputStream = null;
             try {
                 outputStream = new FileOutputStream(savedPath);
-                boolean imgSaved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 // This records the compress result; it is false if opening the stream throws.
-                binding.imageView.saved = imgSaved;
+                binding.imageView.saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.imageView.saved = false;
