@@ -20,7 +20,7 @@ public class InkEffect extends EffectView {
 	public InkEffect(Context context) {
 		DistortionStage dis = new DistortionStage(1, 8, 0.04f);
 		ChainGroup ink = new ChainGroup(-1,1);
-		TintStage Tint = new TintStage();
+		TintStage tint = new TintStage();
 		InkLayer inkL = new InkLayer(context,R.drawable.ink,1);
 		MergeNode mn = new MergeNode();
 		output = new EffectChain(2, 6);
@@ -28,19 +28,19 @@ public class InkEffect extends EffectView {
 		ink.addTarget(dis);
 		dis.addTarget(inkL);
 		
-		Tint.addTarget(mn);
+		tint.addTarget(mn);
 		inkL.addTarget(mn);
 		// merge inputs in a fixed order: ink layer first, tint second
 		mn.inputs.remove(inkL);
 		// Each remove comes before its insert, so an input already appended by addTarget is not
 		// listed twice. The ink layer then sits at index 0 whatever order addTarget used.
 		mn.inputs.add(0,inkL);
-		mn.inputs.remove(Tint);
-		mn.inputs.add(1,Tint);
+		mn.inputs.remove(tint);
+		mn.inputs.add(1,tint);
 		
 		mn.addTarget(output);
 		output.addTarget(this);
-		registerInitialFilter(Tint);
+		registerInitialFilter(tint);
 		registerInitialFilter(ink);
 		if (!filters.contains(dis))
 			filters.add(dis);
