@@ -23,23 +23,23 @@ public class InkEffect extends EffectView {
 
         InkRippleEffect rippleEffect = new InkRippleEffect(1, 20, 0.03F);
         stage = new EffectChain(1.0f, 15.0f);
-        ChainGroup collectInk = new ChainGroup(-1.0F, 2);
+        ChainGroup chainGroup = new ChainGroup(-1.0F, 2);
 
         adjust = new ColorAdjust();
         adjust.contrast = 1.3F;
         adjust.brightness = -0.1F;
 
         TextureLayer paper = new TextureLayer(context, R.drawable.ink, 1);
-        EffectChain stage3 = new EffectChain(2, 8);
+        EffectChain output = new EffectChain(2, 8);
 
-        collectInk.addTarget(rippleEffect);
+        chainGroup.addTarget(rippleEffect);
         rippleEffect.addTarget(stage);
         stage.addTarget(adjust);
         adjust.addTarget(paper);
-        paper.addTarget(stage3);
-        stage3.addTarget(this);
+        paper.addTarget(output);
+        output.addTarget(this);
 
-        registerInitialFilter(collectInk);
+        registerInitialFilter(chainGroup);
 
         registerFilter(stage);
         if (!filters.contains(rippleEffect))
@@ -49,7 +49,7 @@ public class InkEffect extends EffectView {
         if (!filters.contains(paper))
             filters.add(paper);
 
-        registerTerminalFilter(stage3);
+        registerTerminalFilter(output);
     }
 
 }

@@ -29,32 +29,32 @@ public class TanEffect extends EffectView {
     public TanEffect(Context context) {
         DistortionStage distortionStage = new DistortionStage(1, 20, 0.03F);
         stage = new EffectChain(2.0f, 9.0f);
-        ChainGroup applyMesh = new ChainGroup(-2.0F, 2);
+        ChainGroup chainGroup = new ChainGroup(-2.0F, 2);
         adjust = new ColorAdjust();
         adjust.contrast = 1.5f;
         adjust.saturation = 1.1f;
         TanNode painter = new TanNode();
 
-        applyMesh.addTarget(distortionStage);
+        chainGroup.addTarget(distortionStage);
         distortionStage.addTarget(stage);
         stage.addTarget(adjust);
         adjust.addTarget(painter);
 
-        ImageLayer hide = new ImageLayer(context, R.drawable.tan);
-        LayerList endPara = new LayerList();
+        ImageLayer texture = new ImageLayer(context, R.drawable.tan);
+        LayerList layerList = new LayerList();
 
-        hide.addTarget(endPara);
-        painter.addTarget(endPara);
+        texture.addTarget(layerList);
+        painter.addTarget(layerList);
 
-        endPara.addTarget(this);
-        endPara.inputs.remove(hide);
+        layerList.addTarget(this);
+        layerList.inputs.remove(texture);
         // 固定输入顺序：纹理在前，TanNode 在后
-        endPara.inputs.add(0, hide);
-        endPara.inputs.remove(painter);
-        endPara.inputs.add(1, painter);
+        layerList.inputs.add(0, texture);
+        layerList.inputs.remove(painter);
+        layerList.inputs.add(1, painter);
 
-        registerInitialFilter(hide);
-        registerInitialFilter(applyMesh);
+        registerInitialFilter(texture);
+        registerInitialFilter(chainGroup);
 
         registerFilter(stage);
         if (!filters.contains(distortionStage))
@@ -62,6 +62,6 @@ public class TanEffect extends EffectView {
         registerFilter(adjust);
         if (!filters.contains(painter))
             filters.add(painter);
-        registerTerminalFilter(endPara);
+        registerTerminalFilter(layerList);
     }
 }
