@@ -24,15 +24,15 @@ public class PaperStyle extends EffectView{
 		DistortionStage rep = new DistortionStage(1, 145, 0.02f);
 		EffectChain cr = new EffectChain(2, 6);
 		OverlayFilter ts = new OverlayFilter(context,R.drawable.paper,3);
-		ShadeStage tl = new ShadeStage(0.4f);
+		ShadeStage shade = new ShadeStage(0.4f);
 		output = new EffectChain(2, 12);
 		
 		filter.addTarget(rep);
 		rep.addTarget(cr);
 		cr.addTarget(ts);
 		ts.addTarget(output);
-		output.addTarget(tl);
-		tl.addTarget(this);
+		output.addTarget(shade);
+		shade.addTarget(this);
 		
 		registerInitialFilter(filter);
 		if (!filters.contains(rep))
@@ -44,6 +44,6 @@ public class PaperStyle extends EffectView{
 		// output sits mid-chain, so it is a plain registered filter and the ShadeStage is the
 		// terminal.
 		registerFilter(output);
-		registerTerminalFilter(tl);
+		registerTerminalFilter(shade);
 	}
 }

@@ -15,25 +15,25 @@ public class GreekScene extends EffectView {
     public GreekLayer greekLayer;
 
     public GreekScene(Context context) {
-        RippleEffect gravureStage = new RippleEffect(1, 10f, 0.03f);
+        RippleEffect rippleEffect = new RippleEffect(1, 10f, 0.03f);
         shadeLayer = new EffectChain(2f, 12f);
 
-        ChainGroup gravureStage1 = new ChainGroup(-2.8f, 1);
+        ChainGroup gravureStage = new ChainGroup(-2.8f, 1);
         greekLayer = new GreekLayer(context, R.drawable.grad_greek);
         greekLayer.intensity = 1.4f;
         greekLayer.blendAmount = 0.1f;
         BitmapLayer skyLayer = new BitmapLayer(context, R.drawable.airy);
 
-        gravureStage1.connect(gravureStage);
-        gravureStage.connect(shadeLayer);
+        gravureStage.connect(rippleEffect);
+        rippleEffect.connect(shadeLayer);
         shadeLayer.connect(greekLayer);
         greekLayer.connect(skyLayer);
         skyLayer.connect(this);
 
-        setStart(gravureStage1);
+        setStart(gravureStage);
         addNode(shadeLayer);
-        if (!nodes.contains(gravureStage))
-            nodes.add(gravureStage);
+        if (!nodes.contains(rippleEffect))
+            nodes.add(rippleEffect);
         addNode(greekLayer);
         setEnd(skyLayer);
     }

@@ -14,14 +14,14 @@ public class PaperParkScene extends EffectView{
 
     public PaperParkScene(Context context) {
         parkLayer = new BitmapLayer(context, R.drawable.park);
-        PulseStage gravureStage = new PulseStage(4,1.5f);
+        PulseStage pulseStage = new PulseStage(4,1.5f);
         outlineLayer = new PaperScene(context);
-        parkLayer.connect(gravureStage);
-        gravureStage.connect(outlineLayer);
+        parkLayer.connect(pulseStage);
+        pulseStage.connect(outlineLayer);
         outlineLayer.connect(this);
         setStart(parkLayer);
-        if (!nodes.contains(gravureStage))
-            nodes.add(gravureStage);
+        if (!nodes.contains(pulseStage))
+            nodes.add(pulseStage);
         setEnd(outlineLayer);
     }
 }

@@ -23,21 +23,21 @@ public class PaperScene extends EffectView {
         ImageLayer noiseLayer = new ImageLayer(context, R.drawable.paper, 1);
 
         AlphaStage grainLayer = new AlphaStage(1.0f);
-        BlendStage grainLayer1 = new BlendStage();
+        BlendStage blendStage = new BlendStage();
         distortionStage.connect(edgeLayer);
         edgeLayer.connect(paperLayer);
         paperLayer.connect(noiseLayer);
-        noiseLayer.connect(grainLayer1);
-        grainLayer.connect(grainLayer1);
+        noiseLayer.connect(blendStage);
+        grainLayer.connect(blendStage);
 
 
-        grainLayer1.connect(this);
+        blendStage.connect(this);
         // the paper texture must be the first input, the grain the second
-        grainLayer1.children.remove(noiseLayer);
-        grainLayer1.children.add(0, noiseLayer);
+        blendStage.children.remove(noiseLayer);
+        blendStage.children.add(0, noiseLayer);
 
-        grainLayer1.children.remove(grainLayer);
-        grainLayer1.children.add(1, grainLayer);
+        blendStage.children.remove(grainLayer);
+        blendStage.children.add(1, grainLayer);
 
         setStart(grainLayer);
         setStart(distortionStage);
@@ -46,6 +46,6 @@ public class PaperScene extends EffectView {
         addNode(paperLayer);
 
         if (!nodes.contains(noiseLayer)) nodes.add(noiseLayer);
-        setEnd(grainLayer1);
+        setEnd(blendStage);
     }
 }
