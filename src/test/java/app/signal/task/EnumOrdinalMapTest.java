@@ -8,7 +8,7 @@ import org.junit.Test;
 
 public class EnumOrdinalMapTest {
     @Test
-    public void eachOperationHasItsCaseLabel() {
+    public void eachMethodToInvokeHasItsCaseLabel() {
         MethodToInvoke[] byLabel = {NEW_MUTABLE_INSTANCE, NEW_BUILDER, BUILD_MESSAGE_INFO,
                 GET_DEFAULT_INSTANCE, GET_PARSER, GET_MEMOIZED_IS_INITIALIZED, SET_MEMOIZED_IS_INITIALIZED};
         for (int i = 0; i < byLabel.length; i++) {

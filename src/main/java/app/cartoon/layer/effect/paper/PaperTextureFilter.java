@@ -28,7 +28,7 @@ public class PaperTextureFilter extends EffectView {
         PaperOverlay images = new PaperOverlay(context, R.drawable.paper, 1);
 
         // Chain order is linear, waveFilter, sobelBlur, toned, images, then this view. This is the
-        // same graph as ComicFilter, with a PaperOverlay over the fixed paper drawable.
+        // same graph as ComicPatternFilter, with a PaperOverlay over the fixed paper drawable.
         linear.connect(waveFilter);
         waveFilter.connect(sobelBlur);
         sobelBlur.connect(toned);
